@@ -34,8 +34,9 @@ public abstract class Pagebar{
 	public Pagebar(HttpServletRequest request){
 		this.request = request;
 		// getRequestURI excludes the query string, which getQueryStringUrl rebuilds from the
-		// parameters.
-		uri = request.getRequestURI();
+		// parameters. Quotes and "&" in the raw path are percent-encoded, so the path cannot end
+		// the quoted href or inline script that the pagebars write it into.
+		uri = request.getRequestURI().replace("&", "%26").replace("'", "%27").replace("\"", "%22");
 	}
 	
 	/**

@@ -16,12 +16,12 @@ public class PagebarTest {
 	@Test
 	public void queryStringUrlFromRequest() {
 		HttpServletRequest request = mock(HttpServletRequest.class);
-		when(request.getRequestURI()).thenReturn("/app/list");
+		when(request.getRequestURI()).thenReturn("/app/o'neil&co/list");
 		when(request.getParameterNames()).thenReturn(Collections.enumeration(Arrays.asList("q", "PAGEINDEX", "name")));
 		when(request.getParameter("q")).thenReturn("a b");
 		when(request.getParameter("PAGEINDEX")).thenReturn("4");
 		when(request.getParameter("name")).thenReturn("中文");
-		assertEquals("/app/list?q=a+b&name=%E4%B8%AD%E6%96%87&pageIndex=",
+		assertEquals("/app/o%27neil%26co/list?q=a+b&name=%E4%B8%AD%E6%96%87&pageIndex=",
 				new MultiStylePagebar(request).getQueryStringUrl());
 	}
 

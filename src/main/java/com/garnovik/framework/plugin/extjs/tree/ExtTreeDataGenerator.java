@@ -238,10 +238,14 @@ public class ExtTreeDataGenerator {
        t8.setText("退出");
        t8.setUrl("scriptLogin.jsp");
 
-       t8.setCode("9");
-       t8.setParentCode("14");
-       t8.setText("生产线管理");
-       t8.setUrl(SystemInfo.getContextPath() + "/manage/productline/index.htm");
+       t14.setCode("14");
+       t14.setParentCode("0");
+       t14.setText("生产线管理");
+
+       t100.setCode("100");
+       t100.setParentCode("14");
+       t100.setText("生产线管理");
+       t100.setUrl(SystemInfo.getContextPath() + "/manage/productline/index.htm");
 
        t11.setCode("11");
        t11.setParentCode("1");
