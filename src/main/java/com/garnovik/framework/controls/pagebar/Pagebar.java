@@ -79,12 +79,12 @@ public abstract class Pagebar{
 			}
 		}
 		
-		Enumeration<?> enumeration = request.getParameterNames();
+		Enumeration<String> enumeration = request.getParameterNames();
 		StringBuilder queryString = new StringBuilder();
 		// Parameter order follows getParameterNames, and getParameter keeps only the first value
 		// of a repeated name.
 		while (enumeration.hasMoreElements()) {
-			String key = (String) enumeration.nextElement(); // 获取查询条件的键名
+			String key = enumeration.nextElement(); // 获取查询条件的键名
 			String value = request.getParameter(key);
 			// Any existing pageIndex is dropped, case-insensitively, so it is never repeated.
 			if (!key.equalsIgnoreCase(PageIndex)) {
@@ -97,8 +97,7 @@ public abstract class Pagebar{
 			}
 		}
 		// With no other parameters this gives "/path?pageIndex=".
-		String url = uri + "?" + queryString.toString() +PageIndex+"=";
-		return url;
+		return uri + "?" + queryString.toString() +PageIndex+"=";
 	}
 
 	public HttpServletRequest getRequest() {
