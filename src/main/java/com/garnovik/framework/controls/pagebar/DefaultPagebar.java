@@ -40,7 +40,7 @@ public class DefaultPagebar extends Pagebar {
 		StringBuffer sb = new StringBuffer();
 		
 		// Rounds up, e.g. 31 records at 15 per page give 3 pages; 0 records give 0.
-		int totalPages = new Double(Math.ceil(total * 1.0 / pageSize)).intValue();
+		int totalPages = (int) Math.ceil(total * 1.0 / pageSize);
 		
 		sb.append("<div style='float:right;font-family:Tahoma'>");
 		if(pageIndex>1){
@@ -70,7 +70,6 @@ public class DefaultPagebar extends Pagebar {
 			// PageIndex stays "pageIndex".
 			sb.append("'+").append(Pagebar.PageIndex);
 			sb.append(";}\" class='inputButton' value='跳转'>");
-			sb.append("");
 		}
 		sb.append("</div>");
 		
