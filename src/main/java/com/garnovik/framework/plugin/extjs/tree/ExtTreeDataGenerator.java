@@ -70,11 +70,10 @@ public class ExtTreeDataGenerator {
 
                    parentNode.getChildren().add(model);
 
-                   ExtTreeItemModel node = model;
                    // Skips the call for items with no children; setChildrenData would find none
                    // anyway.
-                   if (hasChildren(node)) {
-                       setChildrenData(node);
+                   if (hasChildren(model)) {
+                       setChildrenData(model);
                    }
                }
            }
